@@ -24,11 +24,11 @@ public class FixSearchingMixin {
 
 
     //Inject after the method initializeSearchProviders is run
-    @Inject(method = "initializeSearchProviders", at = @At("TAIL"))
+    @Inject(method = "method_1546", at = @At("TAIL"))
     private void mixin(CallbackInfo ci){
         //re-register the item tooltip search provider, matching on the stack's name and the item's registry id
         field_1733.method_4801(class_1124.field_5495, (stacks) -> {
-            return new class_1126((itemStack) -> {
+            return new class_1126<>((itemStack) -> {
                 // Only the stack's name is searched as text. Names left empty after method_539 and
                 // trim are dropped, so they add no entry.
                 return Stream.of(itemStack.method_7964()).map((component) -> {

@@ -26,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_2480.class)
 public class ShulkerRenderOverride {
 	@Environment(EnvType.CLIENT)
-	@Inject(method="appendTooltip", at=@At(value = "HEAD"), cancellable = true)
+	@Inject(method="method_9568", at=@At(value = "HEAD"), cancellable = true)
 	public void appendTooltip(class_1799 stack, @Nullable class_1922 world, List<class_2561> tooltip, class_1836 options, CallbackInfo ci) {
 		// Returning without ci.cancel() lets the original appendTooltip still run after these
 		// lines; the else branch cancels it, so no tooltip lines are added at all.
