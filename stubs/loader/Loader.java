@@ -27,9 +27,10 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         var configs = new ArrayList<>(Mixins.getConfigs());
         var transformer = loader.getInternal(IMixinTransformerFactory.class).createTransformer();
         transformer.transformClass(environment, "", new ClassNode()); // selects the configs, so they know their targets
+        var lookup = MethodHandles.privateLookupIn(net.minecraft.class_2960.class, MethodHandles.lookup());
         for (var config : configs)
             for (String target : config.getConfig().getTargets())
-                MethodHandles.privateLookupIn(net.minecraft.class_2960.class, MethodHandles.lookup()).defineClass(transformer.transformClass(environment, target, loader.bytes(target)));
+                lookup.defineClass(transformer.transformClass(environment, target, loader.bytes(target)));
     }
 
     byte[] bytes(String name) throws IOException { return getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes(); }
