@@ -54,9 +54,9 @@ public class ShulkerRenderOverride {
 						{
 							i++;
 							class_5250 mutableText = itemStack.method_7964().method_27661();
-							class_5250 mutableText2 = (class_5250) class_2561.method_30163(" x" + itemStack.method_7947());
-							mutableText2.method_27692(class_124.field_1080);
-							mutableText.method_10852(mutableText2);
+							class_5250 countText = (class_5250) class_2561.method_30163(" x" + itemStack.method_7947());
+							countText.method_27692(class_124.field_1080);
+							mutableText.method_10852(countText);
 							tooltip.add(mutableText);
 						}
 					}
