@@ -25,7 +25,7 @@ public class FixSearchingMixin {
 
     //Inject after the method initializeSearchProviders is run
     @Inject(method = "method_1546", at = @At("TAIL"))
-    private void mixin(CallbackInfo ci){
+    private void registerItemSearch(CallbackInfo ci){
         //re-register the item tooltip search provider, matching on the stack's name and the item's registry id
         field_1733.method_4801(class_1124.field_5495, (stacks) -> {
             return new class_1126<>((itemStack) -> {
